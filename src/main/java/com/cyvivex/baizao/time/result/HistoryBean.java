@@ -1,0 +1,7 @@
+package com.cyvivex.baizao.time.result;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class HistoryBean {
+}
