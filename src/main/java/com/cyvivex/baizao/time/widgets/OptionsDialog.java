@@ -48,8 +48,8 @@ public class OptionsDialog<T> {
         if (pickerView != null) dismiss();
 
         pickerView = new OptionsPickerBuilder(context, onOptionsSelectListener)
-                .setSubmitColor(R.color.blue)
-                .setCancelColor(R.color.blue)
+                .setSubmitColor(context.getResources().getColor(R.color.blue))
+                .setCancelColor(context.getResources().getColor(R.color.blue))
                 .build();
         if (selectedOptions!= null) {
             if (selectedOptions.length == 1) {

@@ -1,0 +1,14 @@
+package com.cyvivex.baizao.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+/** Binding for dialog_message: root only, no variables. */
+public abstract class DialogMessageBinding extends ViewDataBinding {
+
+    protected DialogMessageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
