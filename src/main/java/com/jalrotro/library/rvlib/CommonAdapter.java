@@ -55,16 +55,7 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        return new ViewHolder(binding);
-    }
-
-    @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.getBinding().setVariable(BR.item, data.get(position));
-        holder.getBinding().executePendingBindings();
-        if (onDataBindListener != null) {
-            onDataBindListener.onDataBind(holder, position);
-        }
+        final ViewHolder holder = new ViewHolder(binding);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,6 +64,16 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
                 }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().executePendingBindings();
+        if (onDataBindListener != null) {
+            onDataBindListener.onDataBind(holder, position);
+        }
     }
 
     @Override
