@@ -167,9 +167,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The timer is cancelled only while a countdown is running.
+        // The timer and its looping sound are stopped only while a countdown is running.
         if(isStarted){
             WidgetUtils.timerCancel();
+            MusicListActivity.soundPools.stop(MusicListActivity.steamId);
         }
         // Unregistering stops sticky and normal events reaching a destroyed activity.
         if(EventBus.getDefault().isRegistered(this)){

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.cyvivex.baizao.time.ui.MenuActivity;
 import com.cyvivex.baizao.time.ui.MusicListActivity;
 import com.cyvivex.baizao.time.ui.ThemeActivity;
 import com.cyvivex.baizao.time.utils.SpUtils;
+import com.cyvivex.baizao.time.widgets.OptionsDialog;
 import com.king.view.circleprogressview.CircleProgressView;
 
 import org.junit.Before;
@@ -31,17 +33,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's jobs, from MainActivity as the launcher opens it; a tap is a click on the view.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppJobsTest.RecordingSoundPool.class)
 public class AppJobsTest {
+
+    /** The host's sound pool, which also records the streams stopped and whether it was released. */
+    @Implements(SoundPool.class)
+    public static class RecordingSoundPool extends ShadowSoundPool {
+        final List<Integer> stopped = new ArrayList<>();
+        boolean released;
+
+        @Implementation
+        protected void stop(int streamId) {
+            stopped.add(streamId);
+        }
+
+        @Implementation
+        protected void release() {
+            released = true;
+        }
+    }
+
+    private static RecordingSoundPool sound() {
+        return Shadow.extract(MusicListActivity.soundPools);
+    }
 
     /** The countdown's circle animates for the whole sitting: frames come only as time passes. */
     @Before
@@ -74,6 +106,10 @@ public class AppJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return open(cls, intent);
+    }
+
+    private static NumberPicker wheel(Dialog dialog) {
+        return (NumberPicker) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
     }
 
     private static String text(Activity activity, int id) {
@@ -163,8 +199,19 @@ public class AppJobsTest {
         assertFalse(dialog.isShowing());
         assertEquals("05:00", label(main));
         assertEquals("禅", text(main, R.id.start));
+        assertEquals(Arrays.asList(MusicListActivity.steamId), sound().stopped);
         assertTrue(main.findViewById(R.id.heart).isEnabled());
         assertTrue(main.findViewById(R.id.menu).isEnabled());
+    }
+
+    @Test
+    public void closingTheMainScreenMidSittingStopsTheSound() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(100);
+        tap(controller.get(), R.id.start);
+        loaded(R.raw.sea);
+        controller.pause().stop().destroy();
+        assertEquals(Arrays.asList(MusicListActivity.steamId), sound().stopped);
     }
 
     @Test
@@ -229,7 +276,7 @@ public class AppJobsTest {
         tap(menu, R.id.timeSet);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup picker = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        NumberPicker wheel = (NumberPicker) picker.getChildAt(1);
+        NumberPicker wheel = wheel(dialog);
         assertArrayEquals(new String[]{"05分钟", "10分钟", "15分钟", "20分钟", "25分钟", "30分钟"}, wheel.getDisplayedValues());
         assertEquals(0, wheel.getValue());
         wheel.setValue(1);
@@ -241,6 +288,12 @@ public class AppJobsTest {
     }
 
     @Test
+    public void pickerWithoutDefaultsShowsItsData() {
+        new OptionsDialog<String>(openMain()).setData(Arrays.asList("a", "b")).showOptions(null);
+        assertArrayEquals(new String[]{"a", "b"}, wheel(ShadowDialog.getLatestDialog()).getDisplayedValues());
+    }
+
+    @Test
     public void chosenSoundIsPreviewedStoredAndPlayedNextSitting() {
         MainActivity main = openMain();
         MusicListActivity music = tapTo(main, R.id.heart, MusicListActivity.class);
@@ -248,8 +301,12 @@ public class AppJobsTest {
         assertEquals("沉思", ((TextView) row(music, 0).findViewById(R.id.name)).getText().toString());
         assertEquals(R.mipmap.ic_heart, shadowOf(((ImageView) row(music, 0).findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
 
+        row(music, 1).performClick();
+        idle(100);
+        RecordingSoundPool first = sound();
         row(music, 2).performClick();
         idle(100);
+        assertTrue(first.released);
         assertEquals(View.VISIBLE, mark(music, 2));
         assertEquals(View.GONE, mark(music, 0));
         assertEquals(0, loaded(R.raw.tree).getResourcePlaybacks(R.raw.tree).get(0).loop);

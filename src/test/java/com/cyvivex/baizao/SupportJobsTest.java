@@ -76,7 +76,7 @@ public class SupportJobsTest {
         assertTrue(settings.getAllowContentAccess());
         assertTrue(settings.getLoadsImagesAutomatically());
         assertEquals(WebSettings.LayoutAlgorithm.SINGLE_COLUMN, settings.getLayoutAlgorithm());
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         assertEquals(View.SCROLLBARS_OUTSIDE_OVERLAY, webView.getScrollBarStyle());
 
         // The web view hands keys to its engine, which the host lacks: call its key listener.

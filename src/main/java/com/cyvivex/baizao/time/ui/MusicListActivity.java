@@ -132,10 +132,14 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
     }
 
     /**
-     * Builds a fresh one-stream pool per call. API 21+ uses the builder with a music legacy stream
-     * type. Older versions use the deprecated constructor on the system stream.
+     * Releases the previous pool and builds a fresh one-stream pool per call. API 21+ uses the
+     * builder with a music legacy stream type. Older versions use the deprecated constructor on the
+     * system stream.
      */
     public static void playSound(int files, final boolean isLoop) {
+        if (soundPools != null) {
+            soundPools.release();
+        }
         if (Build.VERSION.SDK_INT >= 21) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(1);

@@ -62,6 +62,8 @@ public class OptionsDialog<T> {
                 pickerView.setPicker(data1, data2, data3);
                 pickerView.setSelectOptions(selectedOptions[0], selectedOptions[1], selectedOptions[2]);
             }
+        } else if (data1 != null) {
+            pickerView.setPicker(data1, data2, data3);
         }
 
         pickerView.setOnDismissListener(new OnDismissListener() {
