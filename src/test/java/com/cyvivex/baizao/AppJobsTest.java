@@ -275,8 +275,8 @@ public class AppJobsTest {
         MenuActivity menu = tapTo(main, R.id.menu, MenuActivity.class);
         tap(menu, R.id.timeSet);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup picker = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         NumberPicker wheel = wheel(dialog);
+        ViewGroup picker = (ViewGroup) wheel.getParent();
         assertArrayEquals(new String[]{"05分钟", "10分钟", "15分钟", "20分钟", "25分钟", "30分钟"}, wheel.getDisplayedValues());
         assertEquals(0, wheel.getValue());
         wheel.setValue(1);
