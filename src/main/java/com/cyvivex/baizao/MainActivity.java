@@ -118,8 +118,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                 mBinding.start.setText("禅");
                                 mBinding.heart.setEnabled(true);
                                 mBinding.menu.setEnabled(true);
-                                // Stops the stream whose id is held in MusicListActivity.steamId.
-                                MusicListActivity.soundPools.stop(MusicListActivity.steamId);
+                                // Stops the stream whose id is held in MusicListActivity.streamId.
+                                MusicListActivity.soundPools.stop(MusicListActivity.streamId);
 
                             }else {
                                 isStarted=!isStarted;
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         // The timer and its looping sound are stopped only while a countdown is running.
         if(isStarted){
             WidgetUtils.timerCancel();
-            MusicListActivity.soundPools.stop(MusicListActivity.steamId);
+            MusicListActivity.soundPools.stop(MusicListActivity.streamId);
         }
         // Unregistering stops sticky and normal events reaching a destroyed activity.
         if(EventBus.getDefault().isRegistered(this)){

@@ -199,7 +199,7 @@ public class AppJobsTest {
         assertFalse(dialog.isShowing());
         assertEquals("05:00", label(main));
         assertEquals("禅", text(main, R.id.start));
-        assertEquals(Arrays.asList(MusicListActivity.steamId), sound().stopped);
+        assertEquals(Arrays.asList(MusicListActivity.streamId), sound().stopped);
         assertTrue(main.findViewById(R.id.heart).isEnabled());
         assertTrue(main.findViewById(R.id.menu).isEnabled());
     }
@@ -211,7 +211,7 @@ public class AppJobsTest {
         tap(controller.get(), R.id.start);
         loaded(R.raw.sea);
         controller.pause().stop().destroy();
-        assertEquals(Arrays.asList(MusicListActivity.steamId), sound().stopped);
+        assertEquals(Arrays.asList(MusicListActivity.streamId), sound().stopped);
     }
 
     @Test

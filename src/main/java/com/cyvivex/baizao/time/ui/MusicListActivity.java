@@ -37,7 +37,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
     /**
      * Stream id from the last play. It stays 0 until a load has completed.
      */
-    public static int steamId;
+    public static int streamId;
     private List<String> musicNameList = new ArrayList<>();
     private List<Integer> musicPathList = new ArrayList<>();
     private List<Integer> musicIconList = new ArrayList<>();
@@ -76,7 +76,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
                         adapter.notifyDataSetChanged();
                         // Stop the previous preview first so two sounds never overlap.
                         if (MusicListActivity.soundPools != null) {
-                            MusicListActivity.soundPools.stop(MusicListActivity.steamId);
+                            MusicListActivity.soundPools.stop(MusicListActivity.streamId);
                         }
                         //播放音声
                         MusicListActivity.playSound(adapter.getData().get(dataIndex).getFile(), false);
@@ -159,9 +159,9 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
                     // Sample id 1 is taken as the one just loaded, since the pool is new and loads
                     // one sample. Loop -1 repeats until stopped; 0 plays once. Both use full
                     // volume, priority 0 and rate 1.
-                    steamId = soundPool.play(1, 1, 1, 0, -1, 1);
+                    streamId = soundPool.play(1, 1, 1, 0, -1, 1);
                 } else {
-                    steamId = soundPool.play(1, 1, 1, 0, 0, 1);
+                    streamId = soundPool.play(1, 1, 1, 0, 0, 1);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
         // playing after leaving.
         EventBus.getDefault().post(new OnIconChangeEvent());
         if (MusicListActivity.soundPools != null) {
-            MusicListActivity.soundPools.stop(MusicListActivity.steamId);
+            MusicListActivity.soundPools.stop(MusicListActivity.streamId);
         }
         super.onBackPressed();
     }

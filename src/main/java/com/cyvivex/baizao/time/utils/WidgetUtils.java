@@ -34,7 +34,7 @@ public class WidgetUtils {
                 circleProgressView.setLabelText("00:00");
                 textView.setText("禅");
                 if (MusicListActivity.soundPools != null) {
-                    MusicListActivity.soundPools.stop(MusicListActivity.steamId);//播放的音效Id
+                    MusicListActivity.soundPools.stop(MusicListActivity.streamId);//播放的音效Id
                 }
             }
         };
