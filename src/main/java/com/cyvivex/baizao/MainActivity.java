@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener {
 
     private boolean isStarted=false;
-  private int second ;
+  private int millis ;
 
     @Override
     protected void loadData() {
@@ -52,22 +52,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
         }
         //未设置时默认5分钟
-        second=SpUtils.getInt("second");
-       if(second==0){
-            second=5*60*1000;
+        millis=SpUtils.getInt("second");
+       if(millis==0){
+            millis=5*60*1000;
         }
         else {
-            second=SpUtils.getInt("second");
+            millis=SpUtils.getInt("second");
         }
-        mBinding.timeView.setLabelText(TimeUtils.getDate(second,"mm:ss"));
+        mBinding.timeView.setLabelText(TimeUtils.getDate(millis,"mm:ss"));
     }
 
     /**
-     * Callers pass second, so max and the animation range are in milliseconds.
+     * The progress max and the animation range are in milliseconds.
      */
-    void setMinute(int minute){
-       mBinding.timeView.setMax(minute);
-        mBinding.timeView.showAnimation(minute,0,minute);
+    void setMillis(int millis){
+       mBinding.timeView.setMax(millis);
+        mBinding.timeView.showAnimation(millis,0,millis);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 //设置时间
                 isStarted=!isStarted;
                 if(isStarted){
-                    setMinute(second);
-                    WidgetUtils.countDownTime(mBinding.timeView,mBinding.start,second);
+                    setMillis(millis);
+                    WidgetUtils.countDownTime(mBinding.timeView,mBinding.start,millis);
                     WidgetUtils.timerStart();
                     mBinding.start.setText("静...");
                     // Navigation stays disabled while the countdown runs and is re-enabled only on
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             // "0" confirms leaving. Any other message restores isStarted to true
                             // and the timer keeps running.
                             if (message.equals("0")){
-                                mBinding.timeView.setLabelText(TimeUtils.getDate(second,"mm:ss"));
+                                mBinding.timeView.setLabelText(TimeUtils.getDate(millis,"mm:ss"));
                                 WidgetUtils.timerCancel();
                                 mBinding.start.setText("禅");
                                 mBinding.heart.setEnabled(true);
@@ -149,8 +149,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void OnTimeChange(OnTimeChangeEvent event){
         // Unlike loadData, no 5-minute default is applied here, so a stored 0 shows as "00:00".
-        second=SpUtils.getInt("second");
-        mBinding.timeView.setLabelText(TimeUtils.getDate(second,"mm:ss"));
+        millis=SpUtils.getInt("second");
+        mBinding.timeView.setLabelText(TimeUtils.getDate(millis,"mm:ss"));
     }
 
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)

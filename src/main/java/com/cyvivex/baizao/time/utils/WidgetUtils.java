@@ -22,8 +22,8 @@ public class WidgetUtils {
      */
     public static void countDownTime(final CircleProgressView circleProgressView,
                                      final TextView textView,
-                                     int countDownInterval) {
-        timer = new CountDownTimer(countDownInterval, 1000) {
+                                     int millisInFuture) {
+        timer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 circleProgressView.setLabelText(formatTime(millisUntilFinished));
@@ -58,18 +58,18 @@ public class WidgetUtils {
         long second = time / 1000;
 
         int minute = (int) (second / 60);
-        int hou = (int) (second % 60);
+        int secondOfMinute = (int) (second % 60);
         if(minute < 10){
-            if(hou < 10){
-                return "0" + minute + ":0" + hou;
+            if(secondOfMinute < 10){
+                return "0" + minute + ":0" + secondOfMinute;
             }else{
-                return "0" + minute + ":" + hou;
+                return "0" + minute + ":" + secondOfMinute;
             }
         }else{
-            if(hou < 10){
-                return minute + ":0" + hou;
+            if(secondOfMinute < 10){
+                return minute + ":0" + secondOfMinute;
             }else{
-                return minute + ":" + hou;
+                return minute + ":" + secondOfMinute;
             }
         }
     }
