@@ -100,7 +100,7 @@ public class MenuActivity extends BaseActivity<ActivityMenuBinding> implements V
                 int defaultPosition = 0;
                 new OptionsDialog(mActivity).setData(timeListBean).setDefaultOptions(defaultPosition).showOptions(new OnOptionsSelectListener() {
                     @Override
-                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
                         SpUtils.putInt("second", timeListBean.get(options1).getTime());
                         // The length is written before the event, so subscribers that read

@@ -136,7 +136,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
      * builder with a music legacy stream type. Older versions use the deprecated constructor on the
      * system stream.
      */
-    public static void playSound(int files, final boolean isLoop) {
+    public static void playSound(int rawResId, final boolean isLoop) {
         if (soundPools != null) {
             soundPools.release();
         }
@@ -151,10 +151,10 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
             soundPools = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         }
         // load is asynchronous. Playback starts only in the completion callback below.
-        soundPools.load(App.getContext(), files, 1);
+        soundPools.load(App.getContext(), rawResId, 1);
         soundPools.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
-            public void onLoadComplete(final SoundPool soundPool, int i, int i1) {
+            public void onLoadComplete(final SoundPool soundPool, int sampleId, int status) {
                 if (isLoop) {
                     // Sample id 1 is taken as the one just loaded, since the pool is new and loads
                     // one sample. Loop -1 repeats until stopped; 0 plays once. Both use full
