@@ -140,7 +140,7 @@ public class MusicListActivity extends BaseActivity<ActivityMusicBinding> implem
         if (soundPools != null) {
             soundPools.release();
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(1);
             AudioAttributes.Builder attrBuilder = new AudioAttributes.Builder();
