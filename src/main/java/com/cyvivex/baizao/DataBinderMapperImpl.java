@@ -173,8 +173,7 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for ids not in InnerBrLookup.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
